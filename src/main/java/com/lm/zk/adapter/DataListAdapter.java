@@ -1,0 +1,49 @@
+package com.lm.zk.adapter;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+
+import com.lm.zk.R;
+import com.lm.zk.base.BaseDataBoundAdapter;
+import com.lm.zk.databinding.ItemLayoutPacketBinding;
+import com.lm.zk.model.Info;
+
+public class DataListAdapter extends BaseDataBoundAdapter<Info, ItemLayoutPacketBinding> {
+
+
+    @Override
+    public int getItemLayoutId(int viewType) {
+        return R.layout.item_layout_packet;
+    }
+
+    @Override
+    protected void convert(ItemLayoutPacketBinding binding, Info item) {
+        // When desc is null the comment text is left as it was, which on a recycled row can be an
+        // earlier item's text.
+        if (item.getDesc() != null) {
+            SpannableString spannableText = new SpannableString(item.getDesc());                //取得要处理的字符串
+
+            ForegroundColorSpan s1 = new ForegroundColorSpan(Color.parseColor("#f04141"));
+            // Each of the first three characters gets its own RelativeSizeSpan at 1.2x. A span
+            // object can only be attached once per text, so the three instances are kept separate.
+            RelativeSizeSpan src = new RelativeSizeSpan(1.2f);
+            RelativeSizeSpan src1 = new RelativeSizeSpan(1.2f);
+            RelativeSizeSpan src2 = new RelativeSizeSpan(1.2f);
+            // Spans cover indexes 0 to 3, so a desc shorter than three characters makes setSpan
+            // throw IndexOutOfBoundsException.
+            spannableText.setSpan(s1, 0, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);       //0 为起始位置，3 为结束位置，给前三个字符染色并放大
+            spannableText.setSpan(src, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableText.setSpan(src1, 1, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableText.setSpan(src2, 2, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            binding.comment.setText(spannableText);
+
+
+        }
+        // This runs after setText, so a layout expression on comment could overwrite the styled
+        // text on the next rebind.
+        binding.setData(item);
+    }
+}
