@@ -12,6 +12,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.lm.zk.MoreDataBinding;
 import com.lm.zk.R;
 import com.lm.zk.base.BaseActivity;
+import com.lm.zk.utils.StartActivityUtil;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,6 +51,7 @@ public class MoreActivity extends BaseActivity{
 
 
     private void submit() {
+        StartActivityUtil.startActivity(this, SuggestionActivity.class);
     }
 
     private void submit1() {

@@ -44,6 +44,7 @@ public class Fragment1 extends Fragment{
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment1_layout, container, false);
         initViews(rootView);
+        parseData();
         return rootView;
     }
 

@@ -1,0 +1,9 @@
+package com.lm.zk.utils;
+
+import com.google.gson.Gson;
+
+public class JsonUtils {
+    public static <T> T jsonToJavavbeen(String json, Class<T> clazz) {
+        return new Gson().fromJson(json, clazz);
+    }
+}
