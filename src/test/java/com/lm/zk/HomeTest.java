@@ -157,7 +157,7 @@ public class HomeTest extends AppTestBase {
     public void detailsShowTheJobDialItsNumberAndGoBack() {
         Activity home = home("深圳");
         Activity details = start(DetailsActivity.class, clickAndGetStarted(home, row(home, R.id.rv_home_show_list, 0)));
-        assertEquals("[职位详情, 电子厂普工, 发布时间, 2026-12-20, 薪资待遇, 23元/时, 开始时间, 2026-12-20, 招聘人数, 20人, "
+        assertEquals("[返回, 职位详情, 电子厂普工, 发布时间, 2026-12-20, 薪资待遇, 23元/时, 开始时间, 2026-12-20, 招聘人数, 20人, "
                         + "截止时间, 2026-12-20, 结算周期, 周结, 工作地点, 深圳宝安区福永, 工作内容, 流水线装配，包工作餐。, "
                         + "招聘单位, 鹏城电子, 0755-27001234]",
                 texts(details.findViewById(android.R.id.content)).toString());
