@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,9 +28,15 @@ import com.lm.zk.ui.activity.PickCityActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowArscAssetManager10;
+import org.robolectric.shadows.ShadowArscAssetManager14;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,6 +129,27 @@ public class HomeTest extends AppTestBase {
         assertNull(clickAndGetStarted(home, row(home, R.id.rv_home_position, 0)));
         assertEquals("数据加载未完成", ShadowToast.getTextOfLatestToast());
         assertNull(clickAndGetStarted(home, home.findViewById(R.id.layout_fragment2_athome)));
+    }
+
+    /** Assets as they are, but list02.json fails to open. */
+    @Implements(AssetManager.class)
+    public static class WithoutList02 extends ShadowArscAssetManager14 {
+        @Implementation
+        protected static long nativeOpenAsset(long ptr, String fileName, int mode) throws FileNotFoundException {
+            if (fileName.equals("list02.json")) {
+                throw new FileNotFoundException(fileName);
+            }
+            return ShadowArscAssetManager10.nativeOpenAsset(ptr, fileName, mode);
+        }
+    }
+
+    @Test
+    @Config(shadows = WithoutList02.class)
+    public void aFileThatFailsToLoadLeavesTheOtherListsInPlace() {
+        Activity home = home("深圳");
+        assertEquals("电子厂普工", texts(row(home, R.id.rv_home_show_list, 0)).get(0));
+        Intent list = clickAndGetStarted(home, home.findViewById(R.id.layout_fragment2_athome));
+        assertEquals("网店客服", ((List<Info>) list.getSerializableExtra("data")).get(0).title);
     }
 
     @Test

@@ -18,7 +18,9 @@ import android.text.style.RelativeSizeSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lm.zk.adapter.DataListAdapter;
 import com.lm.zk.helper.PreferencesHelper;
+import com.lm.zk.model.Info;
 import com.lm.zk.ui.activity.MoreActivity;
 import com.lm.zk.ui.activity.SuggestionActivity;
 import com.lm.zk.ui.fragment.Fragment1;
@@ -26,16 +28,22 @@ import com.lm.zk.ui.fragment.Fragment1;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
 public class WealthMoreTest extends AppTestBase {
-    @Test
-    public void wealthListShowsLicaiWithTheRateStyled() {
+    private static RecyclerView wealthList() {
         AppCompatActivity home = (AppCompatActivity) HomeTest.home("北京");
         Fragment wealth = new Fragment1();
         home.getSupportFragmentManager().beginTransaction().add(R.id.main_fragment, wealth).commitNow();
         advance(0);
-        RecyclerView list = wealth.getView().findViewById(R.id.licai_rv);
+        return wealth.getView().findViewById(R.id.licai_rv);
+    }
+
+    @Test
+    public void wealthListShowsLicaiWithTheRateStyled() {
+        RecyclerView list = wealthList();
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals(home.getResources().getDimensionPixelSize(R.dimen.padding), list.getPaddingBottom());
+        assertEquals(list.getResources().getDimensionPixelSize(R.dimen.padding), list.getPaddingBottom());
         assertEquals("[活期宝, 2.1%七日年化收益, 随存随取，1元起投]",
                 HomeTest.texts(list.findViewHolderForAdapterPosition(1).itemView).toString());
 
@@ -52,6 +60,19 @@ public class WealthMoreTest extends AppTestBase {
         RecyclerView.LayoutManager rows = list.getLayoutManager();
         assertTrue(rows.getBottomDecorationHeight(rows.findViewByPosition(0)) > 0);
         assertEquals(0, rows.getBottomDecorationHeight(rows.findViewByPosition(2)));
+    }
+
+    @Test
+    public void aRateOfFewerThanThreeCharactersIsStyledWhole() {
+        RecyclerView list = wealthList();
+        Info item = new Info();
+        item.desc = "5%";
+        ((DataListAdapter) list.getAdapter()).setDatas(Collections.singletonList(item));
+        advance(100);
+        Spanned rate = (Spanned) ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.comment)).getText();
+        assertEquals("5%", rate.toString());
+        assertEquals(2, rate.getSpanEnd(rate.getSpans(0, 2, ForegroundColorSpan.class)[0]));
     }
 
     private static Activity more() {

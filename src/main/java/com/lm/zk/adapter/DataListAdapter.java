@@ -32,12 +32,12 @@ public class DataListAdapter extends BaseDataBoundAdapter<Info, ItemLayoutPacket
             RelativeSizeSpan src = new RelativeSizeSpan(1.2f);
             RelativeSizeSpan src1 = new RelativeSizeSpan(1.2f);
             RelativeSizeSpan src2 = new RelativeSizeSpan(1.2f);
-            // Spans cover indexes 0 to 3, so a desc shorter than three characters makes setSpan
-            // throw IndexOutOfBoundsException.
-            spannableText.setSpan(s1, 0, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);       //0 为起始位置，3 为结束位置，给前三个字符染色并放大
-            spannableText.setSpan(src, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableText.setSpan(src1, 1, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableText.setSpan(src2, 2, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            // Spans cover indexes 0 to 3, cut at the end of a desc shorter than three characters.
+            int end = Math.min(3, spannableText.length());
+            spannableText.setSpan(s1, 0, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);       //0 为起始位置，3 为结束位置，给前三个字符染色并放大
+            spannableText.setSpan(src, 0, Math.min(1, end), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableText.setSpan(src1, Math.min(1, end), Math.min(2, end), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableText.setSpan(src2, Math.min(2, end), end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.comment.setText(spannableText);
 
 

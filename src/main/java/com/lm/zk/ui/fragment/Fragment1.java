@@ -115,7 +115,6 @@ public class Fragment1 extends Fragment{
             } catch (Exception e) {
                 e.printStackTrace();
                 // A failed read adds no list, but the loop still goes on to the next pass.
-                subscriber.onError(e);
                 L.d("我出错啦在"+i);
             } finally {
                 if (is != null) {

@@ -200,7 +200,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
 
     /**
      * Holds one list per asset in load order: index k comes from list0(k+1).json. A failed file
-     * shifts the later indices down.
+     * leaves an empty list at its index.
      */
     private List<ArrayList<Info>> mTotalDatas = new ArrayList<>();
 
@@ -271,8 +271,9 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
                 Log.i("size",count+"");
             } catch (Exception e) {
                 e.printStackTrace();
-                // A failed file is logged and skipped, and the loop continues with the next index.
-                subscriber.onError(e);
+                // A failed file is logged and holds its index with an empty list, and the loop
+                // continues with the next index.
+                mTotalDatas.add(new ArrayList<>());
                 L.d("我出错啦在"+i);
             } finally {
                 if (is != null) {
