@@ -24,7 +24,7 @@ public class AppUtils {
         }
     }
 
-    public static boolean isAppInstaslled(Context context, String packageName) {
+    public static boolean isAppInstalled(Context context, String packageName) {
         if (TextUtils.isEmpty(packageName)) {
             return false;
         }
@@ -39,7 +39,7 @@ public class AppUtils {
     /**
      * Starts the system uninstall of the given package.
      */
-    public static void unfixApk(Activity activity, String packageName) {
+    public static void uninstallApk(Activity activity, String packageName) {
         activity.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName)));
     }
 }

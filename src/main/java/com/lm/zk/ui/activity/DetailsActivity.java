@@ -20,7 +20,7 @@ public class DetailsActivity extends BaseActivity {
 
     private DetailsBinding mBinding;
     private Info mInfo;
-    public static void stratActivity(Activity activity , Info info){
+    public static void startActivity(Activity activity , Info info){
         Intent intent = new Intent(activity,DetailsActivity.class);
         intent.putExtra("data",info);
         ActivityCompat.startActivity(activity,intent,null);

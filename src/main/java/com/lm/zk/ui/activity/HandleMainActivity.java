@@ -158,14 +158,14 @@ public class HandleMainActivity extends BaseActivity{
 
                     void handleDismiss(UpdateInfo response, Boolean aBoolean){
                         if (aBoolean){
-                            showUnInstasll(response.getName());
+                            showUninstall(response.getName());
                         }
                     }
 
                     @Override
                     public void onResponse(UpdateInfo response, int id) {
-                        if (AppUtils.isAppInstaslled(getApplicationContext() ,response.packname)){
-                            showUnInstasll(response.getName());
+                        if (AppUtils.isAppInstalled(getApplicationContext() ,response.packname)){
+                            showUninstall(response.getName());
                         }else if(response.state == 1){//需要更新.
                             PreferencesHelper.get(AppApplication.get()).set("updatetxt",response.getName());
                             UpdateDialog.show(response.url ,getSupportFragmentManager())
@@ -177,7 +177,7 @@ public class HandleMainActivity extends BaseActivity{
                 });
     }
 
-     void showUnInstasll(String version){
+     void showUninstall(String version){
         AlertDialog.Builder builder = new AlertDialog.Builder(HandleMainActivity.this)
                 .setCancelable(false)
                 .setTitle("温馨提示")
@@ -187,7 +187,7 @@ public class HandleMainActivity extends BaseActivity{
     }
 
      void uninstallApp(DialogInterface dialog, int which){
-        AppUtils.unfixApk(HandleMainActivity.this, getPackageName());
+        AppUtils.uninstallApk(HandleMainActivity.this, getPackageName());
     }
 
     @Override

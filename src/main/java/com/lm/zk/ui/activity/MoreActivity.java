@@ -45,7 +45,7 @@ public class MoreActivity extends BaseActivity{
         submit();
     }
     void onCleanClick(Void pVoid){
-        submit1();
+        clean();
     }
 
 
@@ -54,7 +54,7 @@ public class MoreActivity extends BaseActivity{
         StartActivityUtil.startActivity(this, SuggestionActivity.class);
     }
 
-    private void submit1() {
+    private void clean() {
         mBinding.moreText.setText("0MB");
         Toast toast = Toast.makeText(this, "清除成功", Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 0);

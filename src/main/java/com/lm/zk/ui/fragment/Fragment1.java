@@ -107,7 +107,7 @@ public class Fragment1 extends Fragment{
 
                 js = js.trim();
 
-                mTotalDatas.add(JsonUtils.jsonToJavavbeen(js, InfoList.class).list);
+                mTotalDatas.add(JsonUtils.jsonToJavaBean(js, InfoList.class).list);
 
                 // count always reports the size of the first list, whichever pass just ran.
                 count=mTotalDatas.get(0).size();

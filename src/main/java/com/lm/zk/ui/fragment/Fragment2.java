@@ -171,7 +171,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
         rv=(RecyclerView) rootView.findViewById(R.id.rv_home_show_list);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter=new HomeDataAdapter();
-        mAdapter.setOnItemClickListener(( parent, view, position) -> DetailsActivity.stratActivity(getActivity(),mAdapter.getDatas().get(position)));
+        mAdapter.setOnItemClickListener(( parent, view, position) -> DetailsActivity.startActivity(getActivity(),mAdapter.getDatas().get(position)));
         rv.setAdapter(mAdapter);
 
         //切换城市点击事件
@@ -266,7 +266,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
 
                 js = js.trim();
 
-                mTotalDatas.add(JsonUtils.jsonToJavavbeen(js, InfoList.class).list);
+                mTotalDatas.add(JsonUtils.jsonToJavaBean(js, InfoList.class).list);
                 count=mTotalDatas.get(0).size();
                 Log.i("size",count+"");
             } catch (Exception e) {
