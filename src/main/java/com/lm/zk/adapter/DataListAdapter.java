@@ -26,18 +26,18 @@ public class DataListAdapter extends BaseDataBoundAdapter<Info, ItemLayoutPacket
         if (item.getDesc() != null) {
             SpannableString spannableText = new SpannableString(item.getDesc());                //取得要处理的字符串
 
-            ForegroundColorSpan s1 = new ForegroundColorSpan(Color.parseColor("#f04141"));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#f04141"));
             // Each of the first three characters gets its own RelativeSizeSpan at 1.2x. A span
             // object can only be attached once per text, so the three instances are kept separate.
-            RelativeSizeSpan src = new RelativeSizeSpan(1.2f);
-            RelativeSizeSpan src1 = new RelativeSizeSpan(1.2f);
-            RelativeSizeSpan src2 = new RelativeSizeSpan(1.2f);
+            RelativeSizeSpan firstSizeSpan = new RelativeSizeSpan(1.2f);
+            RelativeSizeSpan secondSizeSpan = new RelativeSizeSpan(1.2f);
+            RelativeSizeSpan thirdSizeSpan = new RelativeSizeSpan(1.2f);
             // Spans cover indexes 0 to 3, cut at the end of a desc shorter than three characters.
             int end = Math.min(3, spannableText.length());
-            spannableText.setSpan(s1, 0, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);       //0 为起始位置，3 为结束位置，给前三个字符染色并放大
-            spannableText.setSpan(src, 0, Math.min(1, end), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableText.setSpan(src1, Math.min(1, end), Math.min(2, end), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableText.setSpan(src2, Math.min(2, end), end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableText.setSpan(colorSpan, 0, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);       //0 为起始位置，3 为结束位置，给前三个字符染色并放大
+            spannableText.setSpan(firstSizeSpan, 0, Math.min(1, end), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableText.setSpan(secondSizeSpan, Math.min(1, end), Math.min(2, end), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableText.setSpan(thirdSizeSpan, Math.min(2, end), end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.comment.setText(spannableText);
 
 

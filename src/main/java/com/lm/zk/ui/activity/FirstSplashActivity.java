@@ -23,7 +23,7 @@ public class FirstSplashActivity extends BaseActivity {
 
 
         final SharedPreferences setting = getSharedPreferences("isFirstS", 0);
-        final Boolean user_first = setting.getBoolean("FIRST", true);
+        final Boolean isFirstRun = setting.getBoolean("FIRST", true);
 
         addSubscription(
                 Observable.timer(2 , TimeUnit.SECONDS)
@@ -31,7 +31,7 @@ public class FirstSplashActivity extends BaseActivity {
                         .subscribe(new Action1<Long>() {
                             @Override
                             public void call(Long aLong) {
-                                if (user_first) {//第一次
+                                if (isFirstRun) {//第一次
                                     setting.edit().putBoolean("FIRST", false).commit();
 
                                     //进入启动动画

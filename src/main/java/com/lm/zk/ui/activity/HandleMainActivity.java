@@ -156,8 +156,8 @@ public class HandleMainActivity extends BaseActivity{
 
 
 
-                    void handleDismiss(UpdateInfo response, Boolean aBoolean){
-                        if (aBoolean){
+                    void handleDismiss(UpdateInfo response, Boolean installStarted){
+                        if (installStarted){
                             showUninstall(response.getName());
                         }
                     }
@@ -169,8 +169,8 @@ public class HandleMainActivity extends BaseActivity{
                         }else if(response.state == 1){//需要更新.
                             PreferencesHelper.get(AppApplication.get()).set("updatetxt",response.getName());
                             UpdateDialog.show(response.url ,getSupportFragmentManager())
-                                    .setOnDismissListener(pS-> {
-                                        handleDismiss(response,pS);
+                                    .setOnDismissListener(installStarted -> {
+                                        handleDismiss(response, installStarted);
                                     });
                         }
                     }

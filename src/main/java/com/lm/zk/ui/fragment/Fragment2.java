@@ -72,12 +72,12 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
     private int[] ivIds = {};
     private ImageView[] indicationPoint;
     private RecyclerView func_rv;
-    private HighLight mHightLight;
+    private HighLight mHighLight;
 
     private TextView local;
 
     //申明ConvenientBanner
-    private ConvenientBanner mConventientBanner;
+    private ConvenientBanner mConvenientBanner;
     //本地图片集合
     private ArrayList<Integer> localImages = new ArrayList<>();
     RecyclerView rv;
@@ -91,7 +91,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
         for (int position = 1; position < 5; position++)
             localImages.add(getResId("img_home_banner0" + position, R.mipmap.class));
 
-        mConventientBanner.setPages(
+        mConvenientBanner.setPages(
                 new CBViewHolderCreator() {
                     @Override
                     public Object createHolder() {
@@ -145,7 +145,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
         local = (TextView) rootView.findViewById(R.id.locationResult);
 
         //获取控件
-        mConventientBanner = (ConvenientBanner)rootView.findViewById(R.id.banner_home_convenientBanner);
+        mConvenientBanner = (ConvenientBanner)rootView.findViewById(R.id.banner_home_convenientBanner);
         //设置本地图片加载
         setConvenientBanner();
         //设置三列网格布局
@@ -348,7 +348,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
         }
     }
     private String city;
-    private boolean isFrist=true;
+    private boolean isFirst=true;
     /**
      * Stays 7 until initData overwrites it, which always happens before parseData.
      */
@@ -375,7 +375,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                isFrist=false;
+                isFirst=false;
                 dialog.dismiss();
             }
         },2000);
