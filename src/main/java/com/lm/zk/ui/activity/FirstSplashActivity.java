@@ -22,8 +22,8 @@ public class FirstSplashActivity extends BaseActivity {
         setContentView(R.layout.activity_first_splash);
 
 
-        final SharedPreferences setting = getSharedPreferences("isFirstS", 0);
-        final Boolean isFirstRun = setting.getBoolean("FIRST", true);
+        final SharedPreferences setting = getSharedPreferences("isFirstS", MODE_PRIVATE);
+        final boolean isFirstRun = setting.getBoolean("FIRST", true);
 
         addSubscription(
                 Observable.timer(2 , TimeUnit.SECONDS)

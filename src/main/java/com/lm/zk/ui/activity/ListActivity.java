@@ -66,7 +66,7 @@ public class ListActivity extends BaseActivity implements DataBoundViewHolder.On
         mAdapter.setOnItemClickListener(new DataBoundViewHolder.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View childView, int position) {
-                DetailsActivity.startActivity(ListActivity.this , (Info) mAdapter.getDatas().get(position));
+                DetailsActivity.startActivity(ListActivity.this , mAdapter.getDatas().get(position));
             }
         });
 

@@ -83,7 +83,7 @@ public class Fragment1 extends Fragment{
             InputStream is = null;
             try {
                 AssetManager am = getResources().getAssets();
-                is = am.open(fileName.replace("", ""));
+                is = am.open(fileName);
 
                 // The asset is decoded as gb2312, not UTF-8.
                 BufferedReader br = new BufferedReader(new InputStreamReader(is, "gb2312"));
@@ -92,16 +92,10 @@ public class Fragment1 extends Fragment{
 
                 String line = null;
 
-                while (true) {
-
-                    if (!((line = br.readLine()) != null))
-
-                        break;
-
+                while ((line = br.readLine()) != null) {
                     // Lines are trimmed and joined with no separator, so the JSON must not rely on
                     // line breaks inside string values.
                     js += line.trim();
-
                 }
                 br.close();
 
@@ -133,9 +127,7 @@ public class Fragment1 extends Fragment{
         List<Info> li=new ArrayList<Info>();
         // Copies the first loaded list into a fresh list before passing it to the adapter.
         for (int i = 0; i < mTotalDatas.get(0).size(); i++) {
-
-            Info city = mTotalDatas.get(0).get(i);
-            li.add(city);
+            li.add(mTotalDatas.get(0).get(i));
         }
         licaiAdapter.setDatas(li);
     }

@@ -222,9 +222,7 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
                 .subscribe(o -> {
                     List<Info> li=new ArrayList<Info>();
                     for (int i = 0; i < mTotalDatas.get(n).size(); i++) {
-
-                        Info city = mTotalDatas.get(n).get(i);
-                        li.add(city);
+                        li.add(mTotalDatas.get(n).get(i));
                     }
                             mAdapter.setDatas(li);},
                         throwable -> onLoadError(throwable),
@@ -251,16 +249,10 @@ public class Fragment2 extends Fragment implements ViewPager.OnPageChangeListene
 
                 String line = null;
 
-                while (true) {
-
-                    if (!((line = br.readLine()) != null))
-
-                        break;
-
+                while ((line = br.readLine()) != null) {
                     // Trimmed lines are joined with no separator, so line breaks inside JSON
                     // strings are lost.
                     js += line.trim();
-
                 }
                 br.close();
 
